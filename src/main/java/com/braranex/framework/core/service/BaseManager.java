@@ -1,0 +1,7 @@
+package com.braranex.framework.core.service;
+
+/**
+ * Marks a service interface.
+ */
+public interface BaseManager {
+}

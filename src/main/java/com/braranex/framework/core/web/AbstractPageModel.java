@@ -1,0 +1,7 @@
+package com.braranex.framework.core.web;
+
+/**
+ * Base of the page models.
+ */
+public abstract class AbstractPageModel implements IPageModel {
+}

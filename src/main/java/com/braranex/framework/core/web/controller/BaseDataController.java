@@ -1,0 +1,7 @@
+package com.braranex.framework.core.web.controller;
+
+/**
+ * Base of the data controllers, whose handlers answer DataModelAndView.
+ */
+public abstract class BaseDataController {
+}
