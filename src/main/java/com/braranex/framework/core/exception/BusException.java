@@ -5,8 +5,4 @@ package com.braranex.framework.core.exception;
  */
 public class BusException extends RuntimeException {
   private static final long serialVersionUID = 1L;
-
-  public BusException(String message) {
-    super(message);
-  }
 }
