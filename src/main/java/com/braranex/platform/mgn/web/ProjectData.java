@@ -12,6 +12,7 @@ import com.braranex.platform.mgn.entity.Project;
 import com.braranex.platform.mgn.entity.ProjectConfig;
 import com.braranex.platform.mgn.service.ProjectManager;
 
+import java.io.ByteArrayOutputStream;
 import java.util.Enumeration;
 
 import javax.servlet.http.HttpServletRequest;
@@ -179,17 +180,18 @@ public class ProjectData extends BaseDataController {
 	public DataModelAndView download(HttpServletRequest request,
 			HttpServletResponse response, DataIn<Project> dataIn)
 			throws Exception {
-		// The manager writes the zip into the response stream and returns the project whose
-		// caption names the file.
-		Project project = projectManager.buildProjectSrcZip(dataIn.getPropertyValue("projectId"), response.getOutputStream());
+		// The manager writes the zip into a buffer and returns the project whose caption names the
+		// file. The buffer goes to the response after the headers, which a committed response drops.
+		ByteArrayOutputStream zip = new ByteArrayOutputStream();
+		Project project = projectManager.buildProjectSrcZip(dataIn.getPropertyValue("projectId"), zip);
 		String fileName = project.getProjectCaption() + ".zip";
 		// Quotes become spaces, then spaces become underscores. A caption My "App" yields
 		// My__App_.zip, which cannot end the quoted filename early.
 		String encodedFileName = fileName.replace('"', ' ').replace(' ', '_');
 		response.setContentType("application/octet-stream");
 		response.setHeader("Content-Disposition", "attachment;filename=\"" + encodedFileName + '"');
-		// Returning null renders no view. The body is the zip already written to the output
-		// stream.
+		zip.writeTo(response.getOutputStream());
+		// Returning null renders no view. The body is the zip written to the output stream.
 		return null;
 	}
 	

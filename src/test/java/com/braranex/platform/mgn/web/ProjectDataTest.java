@@ -12,15 +12,30 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import javax.servlet.FilterChain;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpServletResponseWrapper;
+
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.setup.MockMvcBuilders;
+import org.springframework.web.context.WebApplicationContext;
+import org.springframework.web.filter.OncePerRequestFilter;
 
 public class ProjectDataTest extends DataTestSupport {
+  @Autowired
+  private WebApplicationContext context;
+
   private static final String SAVE_CONFIG = "/mgn/project/saveProjectConfig.json";
   private static final String GET_CONFIG = "/mgn/project/getProjectConfig.json";
   private static final String FIND = "/mgn/project/findProjectsByTerm.json";
@@ -66,7 +81,24 @@ public class ProjectDataTest extends DataTestSupport {
   public void downloadZipsTheSkeleton() throws Exception {
     String id = newProject("shop", "My \"Shop\"");
     call(SAVE_CONFIG, "projectId", id, "a", "1");
-    byte[] body = mvc.perform(post("/mgn/project/download.json").param("projectId", id))
+    // As a container does, the response drops headers once its 16-byte buffer has been sent.
+    MockMvc smallBuffer = MockMvcBuilders.webAppContextSetup(context).addFilter(
+        new OncePerRequestFilter() {
+          @Override
+          protected void doFilterInternal(HttpServletRequest request, HttpServletResponse response,
+              FilterChain chain) throws ServletException, IOException {
+            response.setBufferSize(16);
+            chain.doFilter(request, new HttpServletResponseWrapper(response) {
+              @Override
+              public void setHeader(String name, String value) {
+                if (!isCommitted()) {
+                  super.setHeader(name, value);
+                }
+              }
+            });
+          }
+        }).build();
+    byte[] body = smallBuffer.perform(post("/mgn/project/download.json").param("projectId", id))
         .andExpect(status().isOk())
         .andExpect(header().string("Content-Disposition", "attachment;filename=\"My__Shop_.zip\""))
         .andReturn().getResponse().getContentAsByteArray();

@@ -122,8 +122,7 @@ public class ProjectManagerImpl implements ProjectManager {
     Properties settings = new Properties();
     settings.putAll(getProjectConfig(project));
     try {
-      // Stored to a buffer first: Properties.store flushes, which would commit the response
-      // before the caller sets its headers.
+      // Stored to a buffer first: Properties.store flushes the stream it writes to.
       ByteArrayOutputStream buffer = new ByteArrayOutputStream();
       settings.store(buffer, project.getProjectCaption());
       ZipOutputStream zip = new ZipOutputStream(outputStream);
@@ -132,7 +131,7 @@ public class ProjectManagerImpl implements ProjectManager {
       }
       zip.putNextEntry(new ZipEntry(root + "src/main/resources/project.properties"));
       zip.write(buffer.toByteArray());
-      // Finished, not closed, for the same reason.
+      // Finished, not closed: the caller owns the stream.
       zip.finish();
     } catch (IOException e) {
       throw new UncheckedIOException(e);
