@@ -33,7 +33,7 @@ public abstract class DataTestSupport {
   private static final ObjectMapper MAPPER = new ObjectMapper();
 
   @Autowired
-  private WebApplicationContext context;
+  protected WebApplicationContext context;
 
   protected MockMvc mvc;
 

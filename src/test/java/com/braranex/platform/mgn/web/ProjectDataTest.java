@@ -26,16 +26,11 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpServletResponseWrapper;
 
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.setup.MockMvcBuilders;
-import org.springframework.web.context.WebApplicationContext;
 import org.springframework.web.filter.OncePerRequestFilter;
 
 public class ProjectDataTest extends DataTestSupport {
-  @Autowired
-  private WebApplicationContext context;
-
   private static final String SAVE_CONFIG = "/mgn/project/saveProjectConfig.json";
   private static final String GET_CONFIG = "/mgn/project/getProjectConfig.json";
   private static final String FIND = "/mgn/project/findProjectsByTerm.json";

@@ -12,7 +12,6 @@ import com.braranex.platform.mgn.entity.ProjectConfig;
 import com.braranex.platform.mgn.entity.ProjectConfigItem;
 import com.braranex.platform.mgn.service.ProjectManager;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
@@ -122,15 +121,12 @@ public class ProjectManagerImpl implements ProjectManager {
     Properties settings = new Properties();
     settings.putAll(getProjectConfig(project));
     try {
-      // Stored to a buffer first: Properties.store flushes the stream it writes to.
-      ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-      settings.store(buffer, project.getProjectCaption());
       ZipOutputStream zip = new ZipOutputStream(outputStream);
       for (String folder : SOURCE_FOLDERS) {
         zip.putNextEntry(new ZipEntry(root + folder));
       }
       zip.putNextEntry(new ZipEntry(root + "src/main/resources/project.properties"));
-      zip.write(buffer.toByteArray());
+      settings.store(zip, project.getProjectCaption());
       // Finished, not closed: the caller owns the stream.
       zip.finish();
     } catch (IOException e) {
