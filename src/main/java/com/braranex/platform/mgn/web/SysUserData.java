@@ -89,7 +89,7 @@ public class SysUserData extends BaseDataController {
             @ModelAttribute SysUser sysUser, BindingResult result) {
         // getDomain may return null here; the code then skips the save and answers with a null
         // payload instead of failing.
-        SysUser webSysUser = (SysUser)dataIn.getDomain(sysUser, result);
+        SysUser webSysUser = dataIn.getDomain(sysUser, result);
         SysUser saveSysUser=null;
         if (webSysUser != null) {
             saveSysUser= sysUserManager.saveSysUser(webSysUser);
